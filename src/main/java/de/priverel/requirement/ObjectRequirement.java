@@ -1,5 +1,6 @@
 package de.priverel.requirement;
 
+import java.util.Objects;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -31,11 +32,11 @@ public class ObjectRequirement<T> {
 	}
 
 	public void isEqualTo(Object objectB) {
-		satisfies(t -> t.equals(objectB), o -> "Expected object to be equal to " + objectB + ", but was " + o.toString());
+		satisfies(t -> Objects.equals(t, objectB), o -> "Expected object to be equal to " + objectB + ", but was " + o);
 	}
 
 	public void isNotEqualTo(Object objectB) {
-		satisfies(t -> !t.equals(objectB), o -> "Expected object not to be equal to " + t.toString());
+		satisfies(t -> !Objects.equals(t, objectB), o -> "Expected object not to be equal to " + t);
 	}
 
 	public void setMessageGenerator(Function<T, String> messageGenerator) {

@@ -1,5 +1,7 @@
 package de.priverel.requirement;
 
+import java.util.Objects;
+
 public class StringRequirement extends ObjectRequirement<String> {
 
 	public StringRequirement(String objectState) {
@@ -7,30 +9,30 @@ public class StringRequirement extends ObjectRequirement<String> {
 	}
 
 	public void isEmpty() {
-		satisfies(t -> t.isEmpty(), o -> "String must be empty, but was " + t);
+		satisfies(t -> t != null && t.isEmpty(), o -> "String must be empty, but was " + t);
 	}
 
 	public void isNotEmpty() {
-		satisfies(t -> !t.isEmpty(), o -> "String must not be empty");
+		satisfies(t -> t != null && !t.isEmpty(), o -> "String must not be empty");
 	}
 
 	public void contains(String value) {
-		satisfies(t -> t.contains(value), o -> "String must contain " + value);
+		satisfies(t -> t != null && t.contains(value), o -> "String must contain " + value);
 	}
 
 	public void doesNotContain(String value) {
-		satisfies(t -> !t.contains(value), o -> "String must not contain " + value);
+		satisfies(t -> t != null && !t.contains(value), o -> "String must not contain " + value);
 	}
 
 	public void matches(String regex) {
-		satisfies(t -> t.matches(regex), o -> "String must match pattern " + regex);
+		satisfies(t -> t != null && t.matches(regex), o -> "String must match pattern " + regex);
 	}
 
 	public void isEqualTo(String value) {
-		satisfies(t -> t.equals(value), o -> "String must be equal to " + value + ", but was " + t);
+		satisfies(t -> Objects.equals(t, value), o -> "String must be equal to " + value + ", but was " + t);
 	}
 
 	public void isNotEqualTo(String value) {
-		satisfies(t -> !t.equals(value), o -> "String must not be equal to " + value);
+		satisfies(t -> !Objects.equals(t, value), o -> "String must not be equal to " + value);
 	}
 }

@@ -4,6 +4,7 @@ import static de.priverel.requirement.Requirements.require;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.jupiter.api.Test;
@@ -21,6 +22,9 @@ class RequirementsTest {
 		require().that(3).isEqualTo(3);
 		assertFails("Object must be null, was 3", () -> require().that(3).isNull());
 		assertFails("Expected object to be equal to 4, but was 3", () -> require().that(3).isEqualTo(4));
+		require().that((Object) null).isNotEqualTo(4);
+		assertFails("Expected object to be equal to 4, but was null", () -> require().that((Object) null).isEqualTo(4));
+		assertFails("Expected object not to be equal to null", () -> require().that((Object) null).isNotEqualTo(null));
 	}
 
 	@Test
@@ -29,6 +33,8 @@ class RequirementsTest {
 		require().that("123").matches("\\d+");
 		assertFails("String must match pattern \\d+", () -> require().that("abc").matches("\\d+"));
 		assertFails("String must be equal to x, but was abc", () -> require().that("abc").isEqualTo("x"));
+		assertFails("String must not be empty", () -> require().that((String) null).isNotEmpty());
+		assertFails("String must be equal to x, but was null", () -> require().that((String) null).isEqualTo("x"));
 	}
 
 	@Test
@@ -40,6 +46,9 @@ class RequirementsTest {
 		assertFails("List must have 2 elements, but has 3", () -> require().that(list).hasSize(2));
 		assertFails("List must contain 5", () -> require().that(list).containsAll(new Integer[] { 1, 5, 6 }));
 		assertFails("List must contain all elements of [1, 5]", () -> require().that(list).containsAll(List.of(1, 5)));
+		assertFails("List must have 3 elements, but was null", () -> require().that((List<Integer>) null).hasSize(3));
+		assertFails("List must contain 1", () -> require().that((List<Integer>) null).contains(1));
+		assertFails("List must contain null", () -> require().that(Arrays.asList(1, 2)).contains(null));
 	}
 
 	@Test
