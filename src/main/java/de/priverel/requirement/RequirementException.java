@@ -4,8 +4,8 @@ public class RequirementException extends RuntimeException {
 
 	private static final long serialVersionUID = 844620385942997598L;
 
-	public RequirementException(String arg0) {
-		super(arg0);
+	public RequirementException(String message) {
+		super(message);
 	}
 
 }
